@@ -12,10 +12,10 @@ public class SourceTypeLink implements PointcutLinkSpecification {
 
     @Override
     public boolean isInverseMultiplexerLink(AnnotatedElement signal, AnnotatedElement link) {
-        SourceType sourceClass = evaluate(link);
+        SourceType sourceType = evaluate(link);
         // Matches when the signal is a listed type or a subtype of one; listing Number matches
         // Integer. The signal must be a Class.
-        return Arrays.stream(sourceClass.value()).filter(c -> c.isAssignableFrom((Class) signal)).count() > 0;
+        return Arrays.stream(sourceType.value()).filter(c -> c.isAssignableFrom((Class) signal)).count() > 0;
     }
 
     @Override
