@@ -13,11 +13,11 @@ public class SourcePackageLink implements PointcutLinkSpecification {
 
     @Override
     public boolean isInverseMultiplexerLink(AnnotatedElement signal, AnnotatedElement link) {
-        SourcePackage sourceName = evaluate(link);
+        SourcePackage sourcePackage = evaluate(link);
         // A link without SourcePackage never matches. The package test is a substring check, so
         // "app" also matches "org.app.web". The signal must be a Class.
-        return sourceName == null ? false:
-                Arrays.stream(sourceName.value()).filter(p -> ClassUtils.getPackageName((Class)signal).contains(p)).count() > 0;
+        return sourcePackage == null ? false:
+                Arrays.stream(sourcePackage.value()).filter(p -> ClassUtils.getPackageName((Class)signal).contains(p)).count() > 0;
     }
 
     @Override
